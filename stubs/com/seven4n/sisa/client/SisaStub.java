@@ -53,15 +53,12 @@ public class SisaStub {
 	}
 
 	public static class UsuarioHeader {
-		private String usuario;
-		private String clave;
-		public void setUsuario(String usuario){ this.usuario = usuario; }
-		public void setClave(String clave){ this.clave = clave; }
+		public void setUsuario(String usuario){}
+		public void setClave(String clave){}
 	}
 
 	public static class UsuarioHeaderE {
-		private UsuarioHeader usuarioHeader;
-		public void setUsuarioHeader(UsuarioHeader usuarioHeader){ this.usuarioHeader = usuarioHeader; }
+		public void setUsuarioHeader(UsuarioHeader usuarioHeader){}
 	}
 
 	public static class ConsultaExternaSIMIT {

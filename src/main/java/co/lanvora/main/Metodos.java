@@ -31,7 +31,7 @@ public class Metodos {
 			
 			Date fechaUltimoMes = Servicios.ultimaPoliza(tipoDocumento, documento);
 			System.out.println(fechaUltimoMes);
-			double meses = Util.getDiferenciaMeses(Calendar.getInstance().getTime(), fechaUltimoMes);
+			double meses = Util.getDiferenciaMeses(fechaUltimoMes, Calendar.getInstance().getTime());
 			
 			return meses;
 		}catch(Exception e){

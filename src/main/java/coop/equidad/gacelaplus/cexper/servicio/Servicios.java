@@ -15,7 +15,7 @@ import java.util.Date;
 /**Cálculos de la experiencia de un asegurado sobre cexper y SISA*/
 public class Servicios {
 
-	/**Año del último siniestro de la persona en cexper y del vehículo en SISA, o 0 si no hay; Exception si cexper no respondió*/
+	/**Año del último siniestro de la persona en cexper y del vehículo en SISA, o 0 si no hay; Exception si cexper o SISA no respondió*/
 	public static int anioUltimoSiniestro(String tipoDocumento, String documento, String placa) throws Exception{
 		HistoricoSiniestros consulta = new HistoricoSiniestros();
 		consulta.setTipoDocumento(tipoDocumento);

@@ -80,7 +80,7 @@ public class SisaServicioImpl implements SisaServicio {
 			}
 			
 		}catch(AxisFault e){
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 		catch(RemoteException e){
 			e.printStackTrace();
@@ -136,7 +136,7 @@ public class SisaServicioImpl implements SisaServicio {
 			}
 			
 		}catch(AxisFault e){
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 		catch(RemoteException e){
 			e.printStackTrace();
@@ -190,7 +190,7 @@ public class SisaServicioImpl implements SisaServicio {
 				return null;
 			}
 		}catch(AxisFault e){
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 		catch(RemoteException e){
 			e.printStackTrace();
@@ -239,7 +239,7 @@ public class SisaServicioImpl implements SisaServicio {
 			return wmi;
 			
 		}catch(AxisFault e){
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 		catch(RemoteException e){
 			e.printStackTrace();
@@ -293,7 +293,7 @@ public class SisaServicioImpl implements SisaServicio {
 			return consultaGuias;
 			
 		}catch(AxisFault e){
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 		catch(RemoteException e){
 			e.printStackTrace();

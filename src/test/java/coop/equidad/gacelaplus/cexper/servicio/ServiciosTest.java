@@ -28,7 +28,7 @@ public class ServiciosTest {
 	@Test
 	public void mesesUltimaPoliza() throws Exception {
 		long fin = java.sql.Date.valueOf("2021-05-01").getTime();
-		assertEquals((fin - System.currentTimeMillis()) / 60000 / 43200, Metodos.mesesUltimaPoliza("1", "80756159"), 1);
+		assertEquals((System.currentTimeMillis() - fin) / 60000 / 43200, Metodos.mesesUltimaPoliza("1", "80756159"), 1);
 	}
 
 	@Test

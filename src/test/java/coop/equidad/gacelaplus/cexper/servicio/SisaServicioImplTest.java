@@ -42,4 +42,14 @@ public class SisaServicioImplTest {
 		assertNull(sisa.consultarHistoricoPolizas(null, null, "ZZZ999"));
 		assertNull(sisa.consultarHCodigosWMI("XYZ4B2C31JK000111", null, null));
 	}
+
+	@Test(expected = IllegalStateException.class)
+	public void fallaDeSisaNoEsSinRegistros() {
+		System.setProperty("stubs.datos", "no/existe.txt");
+		try{
+			sisa.consultarSimit("1", "33143465");
+		}finally{
+			System.clearProperty("stubs.datos");
+		}
+	}
 }
