@@ -53,17 +53,17 @@ public class SisaServicioImpl implements SisaServicio {
 
 	        PasarSSL.main(); // AJuste para peticiones en HTTPS
 			
-			UsuarioHeaderE herader = new UsuarioHeaderE();
+			UsuarioHeaderE header = new UsuarioHeaderE();
 			UsuarioHeader usuario = new UsuarioHeader();
 			usuario.setUsuario(getUsuario());
 			usuario.setClave(getClave());
-			herader.setUsuarioHeader(usuario);
+			header.setUsuarioHeader(usuario);
 			
 			ConsultaExternaSIMIT consulta = new ConsultaExternaSIMIT();
 			consulta.setNumeroDocumento(documento);
 			consulta.setTipoDocumento(tipoDocumento);
 			
-			ConsultaExternaSIMITResponse resp = sisa.consultaExternaSIMIT(consulta, herader);
+			ConsultaExternaSIMITResponse resp = sisa.consultaExternaSIMIT(consulta, header);
 			if(resp.getConsultaExternaSIMITResult()!=null
 					&& resp.getConsultaExternaSIMITResult().getComparendoSIMIT()!=null
 					&& resp.getConsultaExternaSIMITResult().getComparendoSIMIT().length>0){
@@ -108,18 +108,18 @@ public class SisaServicioImpl implements SisaServicio {
 			
 			PasarSSL.main(); // AJuste para peticiones en HTTPS
 			
-			UsuarioHeaderE herader = new UsuarioHeaderE();
+			UsuarioHeaderE header = new UsuarioHeaderE();
 			UsuarioHeader usuario = new UsuarioHeader();
 			usuario.setUsuario(getUsuario());
 			usuario.setClave(getClave());
-			herader.setUsuarioHeader(usuario);
+			header.setUsuarioHeader(usuario);
 			
 			HistoricoPolizas consulta = new HistoricoPolizas();
 			consulta.setChasis(chasis);
 			consulta.setMotor(motor);
 			consulta.setPlaca(placa);
 			
-			HistoricoPolizasResponse resp = sisa.historicoPolizas(consulta, herader);
+			HistoricoPolizasResponse resp = sisa.historicoPolizas(consulta, header);
 			if(resp.getHistoricoPolizasResult()!=null
 					&& resp.getHistoricoPolizasResult().getHistoricoPolizaSisa()!=null
 					&& resp.getHistoricoPolizasResult().getHistoricoPolizaSisa().length>0){
@@ -163,18 +163,18 @@ public class SisaServicioImpl implements SisaServicio {
 			SisaStub sisa = new SisaStub();
 	        PasarSSL.main(); // AJuste para peticiones en HTTPS
 	        
-			UsuarioHeaderE herader = new UsuarioHeaderE();
+			UsuarioHeaderE header = new UsuarioHeaderE();
 			UsuarioHeader usuario = new UsuarioHeader();
 			usuario.setUsuario(getUsuario());
 			usuario.setClave(getClave());
-			herader.setUsuarioHeader(usuario);
+			header.setUsuarioHeader(usuario);
 			
 			HistoricoSiniestros historicoSiniestro = new HistoricoSiniestros();
 			historicoSiniestro.setPlaca(placa);
 			historicoSiniestro.setChasis(chasis);
 			historicoSiniestro.setMotor(motor);
 			
-			HistoricoSiniestrosResponse resp = sisa.historicoSiniestros(historicoSiniestro, herader);
+			HistoricoSiniestrosResponse resp = sisa.historicoSiniestros(historicoSiniestro, header);
 			if(resp.getHistoricoSiniestrosResult()!=null
 					&& resp.getHistoricoSiniestrosResult().getHistoricoSiniestroSisa()!=null
 					&& resp.getHistoricoSiniestrosResult().getHistoricoSiniestroSisa().length>0){
@@ -214,18 +214,18 @@ public class SisaServicioImpl implements SisaServicio {
 			SisaStub sisa = new SisaStub();
 	        PasarSSL.main(); // AJuste para peticiones en HTTPS
 	        
-			UsuarioHeaderE herader = new UsuarioHeaderE();
+			UsuarioHeaderE header = new UsuarioHeaderE();
 			UsuarioHeader usuario = new UsuarioHeader();
 			usuario.setUsuario(getUsuario());
 			usuario.setClave(getClave());
-			herader.setUsuarioHeader(usuario);
+			header.setUsuarioHeader(usuario);
 			
 			InformacionCodigosWMI consulta = new InformacionCodigosWMI();
 			consulta.setPlaca(placa);
 			consulta.setChasis(chasis);
 			consulta.setMotor(motor);
 			
-			InformacionCodigosWMIResponse resp = sisa.informacionCodigosWMI(consulta, herader);
+			InformacionCodigosWMIResponse resp = sisa.informacionCodigosWMI(consulta, header);
 			
 			//Nombre del objeto local para dump de la respuesta del SISA WFM
 			CodigosWMIPantalla wmi = new CodigosWMIPantalla();
@@ -263,11 +263,11 @@ public class SisaServicioImpl implements SisaServicio {
 			SisaStub sisa = new SisaStub();
 	        PasarSSL.main(); // AJuste para peticiones en HTTPS
 	        
-			UsuarioHeaderE herader = new UsuarioHeaderE();
+			UsuarioHeaderE header = new UsuarioHeaderE();
 			UsuarioHeader usuario = new UsuarioHeader();
 			usuario.setUsuario(getUsuario());
 			usuario.setClave(getClave());
-			herader.setUsuarioHeader(usuario);
+			header.setUsuarioHeader(usuario);
 						
 			InformacionGuias consulta = new InformacionGuias();
 			
@@ -275,7 +275,7 @@ public class SisaServicioImpl implements SisaServicio {
 			consulta.setChasis(chasis);
 			consulta.setMotor(motor);
 						 
-			InformacionGuiasResponse resp = sisa.informacionGuias(consulta, herader);
+			InformacionGuiasResponse resp = sisa.informacionGuias(consulta, header);
 			
 		    // Nombre del objeto local para dump de la respuesta del SISA Guia
 			ConsultaGuiasPantalla consultaGuias = new ConsultaGuiasPantalla();
