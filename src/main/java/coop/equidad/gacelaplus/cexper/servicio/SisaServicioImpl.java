@@ -69,8 +69,8 @@ public class SisaServicioImpl implements SisaServicio {
 					&& resp.getConsultaExternaSIMITResult().getComparendoSIMIT().length>0){
 				
 				ArrayList<ComparendoSIMIT> comparendos = new ArrayList<ComparendoSIMIT>();
-				for(ComparendoSIMIT partes : resp.getConsultaExternaSIMITResult().getComparendoSIMIT()){
-					comparendos.add(partes);
+				for(ComparendoSIMIT comparendo : resp.getConsultaExternaSIMITResult().getComparendoSIMIT()){
+					comparendos.add(comparendo);
 				}
 				
 				return comparendos;
@@ -125,8 +125,8 @@ public class SisaServicioImpl implements SisaServicio {
 					&& resp.getHistoricoPolizasResult().getHistoricoPolizaSisa().length>0){
 				
 				ArrayList<HistoricoPolizaSisa> historicosPolizas = new ArrayList<HistoricoPolizaSisa>();
-				for(HistoricoPolizaSisa polizas : resp.getHistoricoPolizasResult().getHistoricoPolizaSisa()){
-					historicosPolizas.add(polizas);
+				for(HistoricoPolizaSisa poliza : resp.getHistoricoPolizasResult().getHistoricoPolizaSisa()){
+					historicosPolizas.add(poliza);
 				}
 				
 				return historicosPolizas;
