@@ -31,9 +31,7 @@ public class Metodos {
 			
 			Date fechaUltimoMes = Servicios.ultimaPoliza(tipoDocumento, documento);
 			System.out.println(fechaUltimoMes);
-			double meses = Util.getDiferenciaMeses(fechaUltimoMes, Calendar.getInstance().getTime());
-			
-			return meses;
+			return Util.getDiferenciaMeses(fechaUltimoMes, Calendar.getInstance().getTime());
 		}catch(Exception e){
 			e.printStackTrace();
 			return -1;

@@ -17,9 +17,7 @@ public class Util {
 		long minutosDiferencia = milisegundosDiferencia/60000;
 		
 		//Convertir de minutos a meses (meses de 30 días)
-		double mesesDiferencia = (double)minutosDiferencia/dividir;
-		
-		return mesesDiferencia;
+		return (double)minutosDiferencia/dividir;
 	}
 	
 }
