@@ -16,7 +16,7 @@ public class Main {
 		
 		try{
 			System.out.println(Servicios.anioUltimoSiniestro("1","33143465","AAA111"));
-			System.out.println(co.lanvora.main.Metodos.getCodigoBuenaExperiencia("1","33143465"));
+			System.out.println(Metodos.getCodigoBuenaExperiencia("1","33143465"));
 		}catch(Exception e){
 			e.printStackTrace();
 		}
